@@ -30,11 +30,10 @@ import storage.ProtoParcelable;
  * built as the inline branch of that kind's case in MultiTypeParcelCreator builds it.
  */
 public final class ProtoParser {
-    public final int arity;
     public final int kind;
 
+    /** arity is the parser's one argument, the bytes; only kind picks what it builds. */
     public ProtoParser(int arity, int kind) {
-        this.arity = arity;
         this.kind = kind;
     }
 

@@ -37,7 +37,7 @@ public class ProtoParcelableTest {
         assertNull(((DataType) assertRoundTrip(new DataType(null, 4))).name);
         assertRoundTrip(new RequestContext("app.pkg", 35, "token", true));
         assertRoundTrip(new ReadRequest(new y0_2(MESSAGE)));
-        assertRoundTrip(new Permission(new a2_2(new byte[] {8, 42})));
+        assertRoundTrip(new Permission(a2_2.s(new byte[] {8, 42})));
     }
 
     @Test
@@ -67,7 +67,7 @@ public class ProtoParcelableTest {
     @Test
     public void typedArrayOfDefaultTypeIsReadResponses() {
         Parcel parcel = Parcel.obtain();
-        parcel.writeTypedArray(new ReadResponse[] {new ReadResponse(new u2_2(MESSAGE))}, 0);
+        parcel.writeTypedArray(new ReadResponse[] {new ReadResponse(u2_2.r(MESSAGE))}, 0);
         parcel.setDataPosition(0);
         Object[] got = parcel.createTypedArray(ReadResponse.CREATOR);
         assertEquals(ReadResponse[].class, got.getClass());

@@ -1,7 +1,6 @@
 package service;
 
 import static app.health.parcel.Parcels.assertRoundTrip;
-import static app.health.parcel.Parcels.ints;
 import static app.health.parcel.Parcels.read;
 import static app.health.parcel.Parcels.roundTrip;
 import static org.junit.Assert.assertEquals;
@@ -68,5 +67,14 @@ public class ServiceRequestTest {
     private static void assertRefused(String message, Parcel parcel) {
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> read(parcel, Feature.CREATOR));
         assertTrue(e.getMessage(), e.getMessage().startsWith(message));
+    }
+
+    /** A hand-framed object, int by int. */
+    private static Parcel ints(int... values) {
+        Parcel parcel = Parcel.obtain();
+        for (int value : values) {
+            parcel.writeInt(value);
+        }
+        return parcel;
     }
 }

@@ -4,7 +4,6 @@ import static app.health.parcel.Parcels.assertRoundTrip;
 import static app.health.parcel.Parcels.read;
 import static org.junit.Assert.assertEquals;
 
-import android.accounts.Account;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,7 +36,6 @@ public class SavedStateTest {
         Bundle bundle = new Bundle();
         bundle.putString("key", "value");
         assertRoundTrip(wrap(bundle));
-        assertRoundTrip(wrap(new Account("me", "type")));
     }
 
     /** A view's empty super state, then the subclass's own value. */

@@ -45,14 +45,6 @@ public final class Parcels {
         return (T) creator.createFromParcel(parcel);
     }
 
-    public static Parcel ints(int... values) {
-        Parcel parcel = Parcel.obtain();
-        for (int value : values) {
-            parcel.writeInt(value);
-        }
-        return parcel;
-    }
-
     /** The project's objects as maps of their public fields, down to values that compare with equals. */
     static Object flat(Object value) throws Exception {
         if (value instanceof Bundle) {

@@ -11,7 +11,7 @@ import com.google.protobuf.UnknownFieldSet;
 import java.util.List;
 
 public abstract class Message {
-    public final UnknownFieldSet fields;
+    private final UnknownFieldSet fields;
 
     /** Bytes that are not the wire format fail unchecked, as the generated parsers do. */
     protected Message(byte[] bytes) {

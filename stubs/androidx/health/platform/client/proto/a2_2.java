@@ -2,7 +2,7 @@
 package androidx.health.platform.client.proto;
 
 public final class a2_2 extends Message {
-    public a2_2(byte[] bytes) {
+    private a2_2(byte[] bytes) {
         super(bytes);
     }
 

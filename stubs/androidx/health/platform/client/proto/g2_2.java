@@ -2,7 +2,7 @@
 package androidx.health.platform.client.proto;
 
 public final class g2_2 extends Message {
-    public g2_2(byte[] bytes) {
+    private g2_2(byte[] bytes) {
         super(bytes);
     }
 

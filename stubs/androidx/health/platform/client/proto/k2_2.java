@@ -2,7 +2,7 @@
 package androidx.health.platform.client.proto;
 
 public final class k2_2 extends Message {
-    public k2_2(byte[] bytes) {
+    private k2_2(byte[] bytes) {
         super(bytes);
     }
 

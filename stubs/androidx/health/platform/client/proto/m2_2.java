@@ -2,7 +2,7 @@
 package androidx.health.platform.client.proto;
 
 public final class m2_2 extends Message {
-    public m2_2(byte[] bytes) {
+    private m2_2(byte[] bytes) {
         super(bytes);
     }
 

@@ -2,7 +2,7 @@
 package androidx.health.platform.client.proto;
 
 public final class r2 extends Message {
-    public r2(byte[] bytes) {
+    private r2(byte[] bytes) {
         super(bytes);
     }
 

@@ -2,7 +2,7 @@
 package androidx.health.platform.client.proto;
 
 public final class u2_2 extends Message {
-    public u2_2(byte[] bytes) {
+    private u2_2(byte[] bytes) {
         super(bytes);
     }
 
