@@ -2,7 +2,7 @@ package proto;
 
 import android.os.Parcelable;
 
-import androidx.health.platform.client.proto.l0_2;
+import androidx.health.platform.client.proto.DataTypeProto;
 
 import app.health.parcel.MultiTypeParcelCreator;
 import storage.ProtoParcelable;
@@ -22,6 +22,6 @@ public class DataType extends ProtoParcelable {
 
     @Override
     public byte[] bytes() {
-        return new l0_2(name, id).toByteArray();
+        return new DataTypeProto(name, id).toByteArray();
     }
 }

@@ -1,16 +1,16 @@
 package proto;
 
 import androidx.health.platform.client.permission.Permission;
-import androidx.health.platform.client.proto.a2_2;
-import androidx.health.platform.client.proto.g2_2;
-import androidx.health.platform.client.proto.k2_2;
-import androidx.health.platform.client.proto.l0_2;
-import androidx.health.platform.client.proto.m2_2;
-import androidx.health.platform.client.proto.o2_2;
-import androidx.health.platform.client.proto.q2_2;
-import androidx.health.platform.client.proto.r2;
-import androidx.health.platform.client.proto.t2_2;
-import androidx.health.platform.client.proto.u2_2;
+import androidx.health.platform.client.proto.AggregateRequestProto;
+import androidx.health.platform.client.proto.ChangesResponseProto;
+import androidx.health.platform.client.proto.ChangesTokenRequestProto;
+import androidx.health.platform.client.proto.DataTypeProto;
+import androidx.health.platform.client.proto.DeleteRequestProto;
+import androidx.health.platform.client.proto.InsertResponseProto;
+import androidx.health.platform.client.proto.PermissionProto;
+import androidx.health.platform.client.proto.ReadRequestProto;
+import androidx.health.platform.client.proto.ReadResponseProto;
+import androidx.health.platform.client.proto.RequestContextProto;
 
 import java.util.Objects;
 
@@ -40,27 +40,27 @@ public final class ProtoParser {
     public ProtoParcelable parse(byte[] bytes) {
         switch (kind) {
             case 0:
-                l0_2 dataType = l0_2.v(bytes);
-                return DataTypes.create(dataType.t() ? dataType.s() : null, dataType.r());
+                DataTypeProto dataType = DataTypeProto.parseFrom(bytes);
+                return DataTypes.create(dataType.hasName() ? dataType.getName() : null, dataType.getId());
             case 1:
-                return new Permission(a2_2.s(bytes));
+                return new Permission(PermissionProto.parseFrom(bytes));
             case 2:
-                return new AggregateRequest(g2_2.u(bytes));
+                return new AggregateRequest(AggregateRequestProto.parseFrom(bytes));
             case 3:
-                return new ChangesTokenRequest(k2_2.s(bytes));
+                return new ChangesTokenRequest(ChangesTokenRequestProto.parseFrom(bytes));
             case 4:
-                return new DeleteRequest(m2_2.w(bytes));
+                return new DeleteRequest(DeleteRequestProto.parseFrom(bytes));
             case 5:
-                o2_2 context = o2_2.y(bytes);
-                return new RequestContext(Objects.requireNonNull(context.t()), context.w(), context.v(), context.u());
+                RequestContextProto context = RequestContextProto.parseFrom(bytes);
+                return new RequestContext(Objects.requireNonNull(context.getCallingPackage()), context.getSdkVersion(), context.getPermissionToken(), context.getInForeground());
             case 6:
-                return new ReadRequest(Objects.requireNonNull(q2_2.s(bytes).q()));
+                return new ReadRequest(Objects.requireNonNull(ReadRequestProto.parseFrom(bytes).getData()));
             case 7:
-                return new ChangesResponse(r2.q(bytes));
+                return new ChangesResponse(ChangesResponseProto.parseFrom(bytes));
             case 8:
-                return new InsertResponse(Objects.requireNonNull(t2_2.s(bytes).q()));
+                return new InsertResponse(Objects.requireNonNull(InsertResponseProto.parseFrom(bytes).getData()));
             default:
-                return new ReadResponse(u2_2.r(bytes));
+                return new ReadResponse(ReadResponseProto.parseFrom(bytes));
         }
     }
 }

@@ -2,18 +2,18 @@ package request;
 
 import android.os.Parcelable;
 
-import androidx.health.platform.client.proto.k2_2;
+import androidx.health.platform.client.proto.ChangesTokenRequestProto;
 
 import app.health.parcel.MultiTypeParcelCreator;
 import storage.ProtoParcelable;
 
-/** Carries a k2_2 message, read back by case 23. */
+/** Carries a ChangesTokenRequestProto message, read back by case 23. */
 public class ChangesTokenRequest extends ProtoParcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(23);
 
-    public final k2_2 proto;
+    public final ChangesTokenRequestProto proto;
 
-    public ChangesTokenRequest(k2_2 proto) {
+    public ChangesTokenRequest(ChangesTokenRequestProto proto) {
         this.proto = proto;
     }
 

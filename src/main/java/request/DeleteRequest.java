@@ -2,18 +2,18 @@ package request;
 
 import android.os.Parcelable;
 
-import androidx.health.platform.client.proto.m2_2;
+import androidx.health.platform.client.proto.DeleteRequestProto;
 
 import app.health.parcel.MultiTypeParcelCreator;
 import storage.ProtoParcelable;
 
-/** Carries a m2_2 message, read back by case 24. */
+/** Carries a DeleteRequestProto message, read back by case 24. */
 public class DeleteRequest extends ProtoParcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(24);
 
-    public final m2_2 proto;
+    public final DeleteRequestProto proto;
 
-    public DeleteRequest(m2_2 proto) {
+    public DeleteRequest(DeleteRequestProto proto) {
         this.proto = proto;
     }
 

@@ -2,7 +2,7 @@ package request;
 
 import android.os.Parcelable;
 
-import androidx.health.platform.client.proto.o2_2;
+import androidx.health.platform.client.proto.RequestContextProto;
 
 import app.health.parcel.MultiTypeParcelCreator;
 import storage.ProtoParcelable;
@@ -25,6 +25,6 @@ public class RequestContext extends ProtoParcelable {
 
     @Override
     public byte[] bytes() {
-        return new o2_2(callingPackage, sdkVersion, permissionToken, inForeground).toByteArray();
+        return new RequestContextProto(callingPackage, sdkVersion, permissionToken, inForeground).toByteArray();
     }
 }

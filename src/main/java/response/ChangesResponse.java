@@ -2,18 +2,18 @@ package response;
 
 import android.os.Parcelable;
 
-import androidx.health.platform.client.proto.r2;
+import androidx.health.platform.client.proto.ChangesResponseProto;
 
 import app.health.parcel.MultiTypeParcelCreator;
 import storage.ProtoParcelable;
 
-/** Carries a r2 message, read back by case 27. */
+/** Carries a ChangesResponseProto message, read back by case 27. */
 public class ChangesResponse extends ProtoParcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(27);
 
-    public final r2 proto;
+    public final ChangesResponseProto proto;
 
-    public ChangesResponse(r2 proto) {
+    public ChangesResponse(ChangesResponseProto proto) {
         this.proto = proto;
     }
 

@@ -12,9 +12,9 @@ import android.os.Parcelable;
 import android.os.SharedMemory;
 
 import androidx.health.platform.client.permission.Permission;
-import androidx.health.platform.client.proto.a2_2;
-import androidx.health.platform.client.proto.u2_2;
-import androidx.health.platform.client.proto.y0_2;
+import androidx.health.platform.client.proto.DataProto;
+import androidx.health.platform.client.proto.PermissionProto;
+import androidx.health.platform.client.proto.ReadResponseProto;
 
 import java.nio.ByteBuffer;
 
@@ -36,8 +36,8 @@ public class ProtoParcelableTest {
         assertRoundTrip(new DataType("Steps", 3));
         assertNull(((DataType) assertRoundTrip(new DataType(null, 4))).name);
         assertRoundTrip(new RequestContext("app.pkg", 35, "token", true));
-        assertRoundTrip(new ReadRequest(new y0_2(MESSAGE)));
-        assertRoundTrip(new Permission(a2_2.s(new byte[] {8, 42})));
+        assertRoundTrip(new ReadRequest(new DataProto(MESSAGE)));
+        assertRoundTrip(new Permission(PermissionProto.parseFrom(new byte[] {8, 42})));
     }
 
     @Test
@@ -67,7 +67,7 @@ public class ProtoParcelableTest {
     @Test
     public void typedArrayOfDefaultTypeIsReadResponses() {
         Parcel parcel = Parcel.obtain();
-        parcel.writeTypedArray(new ReadResponse[] {new ReadResponse(u2_2.r(MESSAGE))}, 0);
+        parcel.writeTypedArray(new ReadResponse[] {new ReadResponse(ReadResponseProto.parseFrom(MESSAGE))}, 0);
         parcel.setDataPosition(0);
         Object[] got = parcel.createTypedArray(ReadResponse.CREATOR);
         assertEquals(ReadResponse[].class, got.getClass());

@@ -10,17 +10,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.health.platform.client.permission.Permission;
-import androidx.health.platform.client.proto.a2_2;
-import androidx.health.platform.client.proto.g2_2;
-import androidx.health.platform.client.proto.k2_2;
-import androidx.health.platform.client.proto.l0_2;
-import androidx.health.platform.client.proto.m2_2;
-import androidx.health.platform.client.proto.o2_2;
-import androidx.health.platform.client.proto.q2_2;
-import androidx.health.platform.client.proto.r2;
-import androidx.health.platform.client.proto.t2_2;
-import androidx.health.platform.client.proto.u2_2;
-import androidx.health.platform.client.proto.y0_2;
+import androidx.health.platform.client.proto.AggregateRequestProto;
+import androidx.health.platform.client.proto.ChangesResponseProto;
+import androidx.health.platform.client.proto.ChangesTokenRequestProto;
+import androidx.health.platform.client.proto.DataProto;
+import androidx.health.platform.client.proto.DataTypeProto;
+import androidx.health.platform.client.proto.DeleteRequestProto;
+import androidx.health.platform.client.proto.InsertResponseProto;
+import androidx.health.platform.client.proto.PermissionProto;
+import androidx.health.platform.client.proto.ReadRequestProto;
+import androidx.health.platform.client.proto.ReadResponseProto;
+import androidx.health.platform.client.proto.RequestContextProto;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.gms.common.api.Scope;
@@ -149,7 +149,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Declared outside the switch because Java switch cases share one scope. featureCode
         // starts at 0, and only case 7 changes it, so a Feature without field 2 gets code 0.
-        a2_2 permissionProto;
+        PermissionProto permissionProto;
         int featureCode = 0;
         switch (this.type) {
             case 0:
@@ -198,10 +198,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (dataTypeBytes == null) {
                     return null;
                 }
-                l0_2 dataTypeProto = l0_2.v(dataTypeBytes);
-                int dataTypeId = dataTypeProto.r();
+                DataTypeProto dataTypeProto = DataTypeProto.parseFrom(dataTypeBytes);
+                int dataTypeId = dataTypeProto.getId();
                 // The name passed to DataTypes.create is null unless the proto reports it as set.
-                return DataTypes.create(dataTypeProto.t() ? dataTypeProto.s() : null, dataTypeId);
+                return DataTypes.create(dataTypeProto.hasName() ? dataTypeProto.getName() : null, dataTypeId);
             case 6:
                 // The return value is the end position of this object. The loop below reads field
                 // headers until it reaches that position.
@@ -616,7 +616,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (permissionBytes == null) {
                     return null;
                 }
-                permissionProto = a2_2.s(permissionBytes);
+                permissionProto = PermissionProto.parseFrom(permissionBytes);
                 return new Permission(permissionProto);
             case 22:
                 parcel.getClass();
@@ -629,7 +629,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     return null;
                 }
                 byte[] aggregateBytes = parcel.createByteArray();
-                return aggregateBytes == null ? null : new AggregateRequest(g2_2.u(aggregateBytes));
+                return aggregateBytes == null ? null : new AggregateRequest(AggregateRequestProto.parseFrom(aggregateBytes));
             case 23:
                 parcel.getClass();
                 int tokenStorage = parcel.readInt();
@@ -641,7 +641,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     return null;
                 }
                 byte[] tokenBytes = parcel.createByteArray();
-                return tokenBytes == null ? null : new ChangesTokenRequest(k2_2.s(tokenBytes));
+                return tokenBytes == null ? null : new ChangesTokenRequest(ChangesTokenRequestProto.parseFrom(tokenBytes));
             case 24:
                 parcel.getClass();
                 int deleteStorage = parcel.readInt();
@@ -653,7 +653,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     return null;
                 }
                 byte[] deleteBytes = parcel.createByteArray();
-                return deleteBytes == null ? null : new DeleteRequest(m2_2.w(deleteBytes));
+                return deleteBytes == null ? null : new DeleteRequest(DeleteRequestProto.parseFrom(deleteBytes));
             case 25:
                 parcel.getClass();
                 int contextStorage = parcel.readInt();
@@ -668,12 +668,12 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (contextBytes == null) {
                     return null;
                 }
-                o2_2 contextProto = o2_2.y(contextBytes);
-                String callingPackage = contextProto.t();
+                RequestContextProto contextProto = RequestContextProto.parseFrom(contextBytes);
+                String callingPackage = contextProto.getCallingPackage();
                 // A missing calling package fails here with NullPointerException instead of
                 // reaching RequestContext.
                 callingPackage.getClass();
-                return new RequestContext(callingPackage, contextProto.w(), contextProto.v(), contextProto.u());
+                return new RequestContext(callingPackage, contextProto.getSdkVersion(), contextProto.getPermissionToken(), contextProto.getInForeground());
             case 26:
                 parcel.getClass();
                 int readStorage = parcel.readInt();
@@ -685,9 +685,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     return null;
                 }
                 byte[] readBytes = parcel.createByteArray();
-                // requireNonNull makes a proto with no q() value throw instead of building a
+                // requireNonNull makes a proto with no getData() value throw instead of building a
                 // ReadRequest around null. Case 28 does the same for InsertResponse.
-                return readBytes == null ? null : new ReadRequest((y0_2) Objects.requireNonNull(q2_2.s(readBytes).q()));
+                return readBytes == null ? null : new ReadRequest((DataProto) Objects.requireNonNull(ReadRequestProto.parseFrom(readBytes).getData()));
             case 27:
                 parcel.getClass();
                 int changesStorage = parcel.readInt();
@@ -699,7 +699,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     return null;
                 }
                 byte[] changesBytes = parcel.createByteArray();
-                return changesBytes == null ? null : new ChangesResponse(r2.q(changesBytes));
+                return changesBytes == null ? null : new ChangesResponse(ChangesResponseProto.parseFrom(changesBytes));
             case 28:
                 parcel.getClass();
                 int insertStorage = parcel.readInt();
@@ -711,7 +711,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     return null;
                 }
                 byte[] insertBytes = parcel.createByteArray();
-                return insertBytes == null ? null : new InsertResponse((y0_2) Objects.requireNonNull(t2_2.s(insertBytes).q()));
+                return insertBytes == null ? null : new InsertResponse((DataProto) Objects.requireNonNull(InsertResponseProto.parseFrom(insertBytes).getData()));
             default:
                 parcel.getClass();
                 int responseStorage = parcel.readInt();
@@ -723,7 +723,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     return null;
                 }
                 byte[] responseBytes = parcel.createByteArray();
-                return responseBytes == null ? null : new ReadResponse(u2_2.r(responseBytes));
+                return responseBytes == null ? null : new ReadResponse(ReadResponseProto.parseFrom(responseBytes));
         }
     }
 

@@ -1,9 +1,9 @@
-/* Stand-in for the health client's Permission, which no registry serves: a ProtoParcelable of an a2_2. */
+/* Stand-in for the health client's Permission, which no registry serves: a ProtoParcelable of a PermissionProto. */
 package androidx.health.platform.client.permission;
 
 import android.os.Parcelable;
 
-import androidx.health.platform.client.proto.a2_2;
+import androidx.health.platform.client.proto.PermissionProto;
 
 import app.health.parcel.MultiTypeParcelCreator;
 import storage.ProtoParcelable;
@@ -11,9 +11,9 @@ import storage.ProtoParcelable;
 public final class Permission extends ProtoParcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(21);
 
-    public final a2_2 proto;
+    public final PermissionProto proto;
 
-    public Permission(a2_2 proto) {
+    public Permission(PermissionProto proto) {
         this.proto = proto;
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the base of the health client's generated, shrunk protobuf messages, which no
- * registry serves. It keeps the fields as protobuf-java's UnknownFieldSet.
+ * Stand-in for the base of the health client's generated protobuf messages, which no registry
+ * serves. It keeps the fields as protobuf-java's UnknownFieldSet.
  */
 package androidx.health.platform.client.proto;
 
@@ -26,8 +26,8 @@ public abstract class Message {
         this.fields = fields;
     }
 
-    /** Field 1 holds the data message, as q2_2 and t2_2 carry it. */
-    protected Message(y0_2 data) {
+    /** Field 1 holds the data message, as ReadRequestProto and InsertResponseProto carry it. */
+    protected Message(DataProto data) {
         this(UnknownFieldSet.newBuilder().addField(1, UnknownFieldSet.Field.newBuilder().addLengthDelimited(ByteString.copyFrom(data.toByteArray())).build()).build());
     }
 
@@ -47,9 +47,9 @@ public abstract class Message {
     }
 
     /** The data message in field 1, or null when it is absent. */
-    y0_2 data() {
+    DataProto data() {
         ByteString data = bytes(1);
-        return data == null ? null : new y0_2(data.toByteArray());
+        return data == null ? null : new DataProto(data.toByteArray());
     }
 
     long varint(int number) {

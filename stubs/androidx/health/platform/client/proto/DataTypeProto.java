@@ -3,13 +3,13 @@ package androidx.health.platform.client.proto;
 
 import com.google.protobuf.UnknownFieldSet;
 
-public final class l0_2 extends Message {
-    private l0_2(byte[] bytes) {
+public final class DataTypeProto extends Message {
+    private DataTypeProto(byte[] bytes) {
         super(bytes);
     }
 
     /** A null name is left out, so t() reports it unset. */
-    public l0_2(String name, int id) {
+    public DataTypeProto(String name, int id) {
         super(build(name, id));
     }
 
@@ -19,19 +19,19 @@ public final class l0_2 extends Message {
         return builder.build();
     }
 
-    public static l0_2 v(byte[] bytes) {
-        return new l0_2(bytes);
+    public static DataTypeProto parseFrom(byte[] bytes) {
+        return new DataTypeProto(bytes);
     }
 
-    public int r() {
+    public int getId() {
         return (int) varint(1);
     }
 
-    public boolean t() {
+    public boolean hasName() {
         return bytes(2) != null;
     }
 
-    public String s() {
+    public String getName() {
         return string(2);
     }
 }

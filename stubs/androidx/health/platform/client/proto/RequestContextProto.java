@@ -3,12 +3,12 @@ package androidx.health.platform.client.proto;
 
 import com.google.protobuf.UnknownFieldSet;
 
-public final class o2_2 extends Message {
-    private o2_2(byte[] bytes) {
+public final class RequestContextProto extends Message {
+    private RequestContextProto(byte[] bytes) {
         super(bytes);
     }
 
-    public o2_2(String callingPackage, int sdkVersion, String permissionToken, boolean inForeground) {
+    public RequestContextProto(String callingPackage, int sdkVersion, String permissionToken, boolean inForeground) {
         super(build(callingPackage, sdkVersion, permissionToken, inForeground));
     }
 
@@ -20,24 +20,24 @@ public final class o2_2 extends Message {
         return builder.addField(4, varintField(inForeground ? 1 : 0)).build();
     }
 
-    public static o2_2 y(byte[] bytes) {
-        return new o2_2(bytes);
+    public static RequestContextProto parseFrom(byte[] bytes) {
+        return new RequestContextProto(bytes);
     }
 
     /** Null when absent; case 25 turns that into NullPointerException. */
-    public String t() {
+    public String getCallingPackage() {
         return string(1);
     }
 
-    public int w() {
+    public int getSdkVersion() {
         return (int) varint(2);
     }
 
-    public String v() {
+    public String getPermissionToken() {
         return string(3);
     }
 
-    public boolean u() {
+    public boolean getInForeground() {
         return varint(4) != 0;
     }
 }
