@@ -391,11 +391,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         case 7:
                             entryEntryPoint = ParcelReader.createString(parcel, entryHeader);
                             break;
-                        // '\b' and '\t' are ids 8 and 9 written as chars.
-                        case '\b':
+                        case 8:
                             entryServiceId = ParcelReader.readInt(parcel, entryHeader);
                             break;
-                        case '\t':
+                        case 9:
                             entryLatency = ParcelReader.readInt(parcel, entryHeader);
                             break;
                         default:
@@ -568,25 +567,25 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         case 7:
                             requestExtras = ParcelReader.createBundle(parcel, requestHeader);
                             break;
-                        case '\b':
+                        case 8:
                             requestAccount = (Account) ParcelReader.createParcelable(parcel, requestHeader, Account.CREATOR);
                             break;
                         // Id 9 is routed to the skip path explicitly, matching writeRequest, which
                         // never writes it.
-                        case '\t':
+                        case 9:
                         default:
                             ParcelReader.skipUnknownField(parcel, requestHeader);
                             break;
-                        case '\n':
+                        case 10:
                             requestDefaultFeatures = (Feature[]) ParcelReader.createTypedArray(parcel, requestHeader, Feature.CREATOR);
                             break;
                         case 11:
                             requestApiFeatures = (Feature[]) ParcelReader.createTypedArray(parcel, requestHeader, Feature.CREATOR);
                             break;
-                        case '\f':
+                        case 12:
                             requestTelemetry = ParcelReader.readBoolean(parcel, requestHeader);
                             break;
-                        case '\r':
+                        case 13:
                             requestFlags = ParcelReader.readInt(parcel, requestHeader);
                             break;
                         case 14:
