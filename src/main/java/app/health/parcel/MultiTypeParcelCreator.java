@@ -64,7 +64,6 @@ import service.ServiceRequest;
 import service.TelemetryData;
 import service.TelemetryEntry;
 
-import storage.ProtoParcelable;
 import storage.StorageReader;
 
 import text.StringUtil;
@@ -100,24 +99,20 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         // The returned start position is handed to finishObjectHeader at the end, so every field
         // must be written between these two calls.
         int start = ParcelWriter.beginObjectHeader(parcel, 20293);
-        int version = request.version;
         // Each fixed-width field is a header carrying its id and a byte size of 4, then the int
         // itself. The reader's readInt and readBoolean consume fields written this way.
         ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(version);
-        int serviceId = request.serviceId;
+        parcel.writeInt(request.version);
         ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(serviceId);
-        int clientVersion = request.clientVersion;
+        parcel.writeInt(request.serviceId);
         ParcelWriter.writeHeader(parcel, 3, 4);
-        parcel.writeInt(clientVersion);
+        parcel.writeInt(request.clientVersion);
         ParcelWriter.writeString(parcel, 4, request.packageName);
-        IBinder binder = request.binder;
         // Field 5 is written only when a binder is present. The reader leaves requestBinder null
         // when the field is absent, so a null binder round-trips as null.
-        if (binder != null) {
+        if (request.binder != null) {
             int binderStart = ParcelWriter.beginObjectHeader(parcel, 5);
-            parcel.writeStrongBinder(binder);
+            parcel.writeStrongBinder(request.binder);
             ParcelWriter.finishObjectHeader(parcel, binderStart);
         }
         ParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
@@ -127,16 +122,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         // carry one still parses.
         ParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags);
         ParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags);
-        boolean telemetryRequested = request.telemetryRequested;
         ParcelWriter.writeHeader(parcel, 12, 4);
         // Booleans go out as ints, 1 for true and 0 for false, under a 4-byte header.
-        parcel.writeInt(telemetryRequested ? 1 : 0);
-        int requestFlags = request.flags;
+        parcel.writeInt(request.telemetryRequested ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 13, 4);
-        parcel.writeInt(requestFlags);
-        boolean telemetryEnabled = request.telemetryEnabled;
+        parcel.writeInt(request.flags);
         ParcelWriter.writeHeader(parcel, 14, 4);
-        parcel.writeInt(telemetryEnabled ? 1 : 0);
+        parcel.writeInt(request.telemetryEnabled ? 1 : 0);
         ParcelWriter.writeString(parcel, 15, request.attributionTag);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
@@ -147,10 +139,6 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
      */
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        // Declared outside the switch because Java switch cases share one scope. featureCode
-        // starts at 0, and only case 7 changes it, so a Feature without field 2 gets code 0.
-        PermissionProto permissionProto;
-        int featureCode = 0;
         switch (this.type) {
             case 0:
                 // Throws NullPointerException on a null parcel before anything is read.
@@ -158,7 +146,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // The result code comes before the presence flag. The Intent follows only when the
                 // flag is nonzero; a flag of 0 yields a null Intent.
                 int resultCode = parcel.readInt();
-                return new IntentResult(parcel.readInt() == 0 ? null : (Intent) Intent.CREATOR.createFromParcel(parcel), resultCode);
+                return new IntentResult(parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel), resultCode);
             case 1:
                 parcel.getClass();
                 Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
@@ -187,7 +175,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int dataTypeStorage = parcel.readInt();
                 if (dataTypeStorage != 0) {
                     if (dataTypeStorage == 1) {
-                        return (ProtoParcelable) StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 0));
+                        return StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 0));
                     }
                     // The null return is reached only if Checks.fail returns normally.
                     Checks.fail(StringUtil.concat("Unknown storage: ", dataTypeStorage));
@@ -199,9 +187,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     return null;
                 }
                 DataTypeProto dataTypeProto = DataTypeProto.parseFrom(dataTypeBytes);
-                int dataTypeId = dataTypeProto.getId();
                 // The name passed to DataTypes.create is null unless the proto reports it as set.
-                return DataTypes.create(dataTypeProto.hasName() ? dataTypeProto.getName() : null, dataTypeId);
+                return DataTypes.create(dataTypeProto.hasName() ? dataTypeProto.getName() : null, dataTypeProto.getId());
             case 6:
                 // The return value is the end position of this object. The loop below reads field
                 // headers until it reaches that position.
@@ -234,6 +221,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 7:
                 int featureEnd = ParcelReader.validateObjectHeader(parcel);
                 String featureName = null;
+                // A Feature without field 2 gets code 0.
+                int featureCode = 0;
                 // Stays -1 when field 3 is absent, so "not sent" differs from an explicit 0.
                 long featureVersion = -1;
                 while (parcel.dataPosition() < featureEnd) {
@@ -606,7 +595,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                         // The second ProtoParser argument differs per case, from 0 in case 5 up to
                         // 9 in the default branch. Each case passes its own value to
                         // StorageReader.
-                        return (ProtoParcelable) StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 1));
+                        return StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 1));
                     }
                     Checks.fail(StringUtil.concat("Unknown storage: ", permissionStorage));
                     return null;
@@ -615,14 +604,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (permissionBytes == null) {
                     return null;
                 }
-                permissionProto = PermissionProto.parseFrom(permissionBytes);
-                return new Permission(permissionProto);
+                return new Permission(PermissionProto.parseFrom(permissionBytes));
             case 22:
                 parcel.getClass();
                 int aggregateStorage = parcel.readInt();
                 if (aggregateStorage != 0) {
                     if (aggregateStorage == 1) {
-                        return (ProtoParcelable) StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 2));
+                        return StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 2));
                     }
                     Checks.fail(StringUtil.concat("Unknown storage: ", aggregateStorage));
                     return null;
@@ -634,7 +622,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int tokenStorage = parcel.readInt();
                 if (tokenStorage != 0) {
                     if (tokenStorage == 1) {
-                        return (ProtoParcelable) StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 3));
+                        return StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 3));
                     }
                     Checks.fail(StringUtil.concat("Unknown storage: ", tokenStorage));
                     return null;
@@ -646,7 +634,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int deleteStorage = parcel.readInt();
                 if (deleteStorage != 0) {
                     if (deleteStorage == 1) {
-                        return (ProtoParcelable) StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 4));
+                        return StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 4));
                     }
                     Checks.fail(StringUtil.concat("Unknown storage: ", deleteStorage));
                     return null;
@@ -658,7 +646,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int contextStorage = parcel.readInt();
                 if (contextStorage != 0) {
                     if (contextStorage == 1) {
-                        return (ProtoParcelable) StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 5));
+                        return StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 5));
                     }
                     Checks.fail(StringUtil.concat("Unknown storage: ", contextStorage));
                     return null;
@@ -678,7 +666,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int readStorage = parcel.readInt();
                 if (readStorage != 0) {
                     if (readStorage == 1) {
-                        return (ProtoParcelable) StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 6));
+                        return StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 6));
                     }
                     Checks.fail(StringUtil.concat("Unknown storage: ", readStorage));
                     return null;
@@ -686,13 +674,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 byte[] readBytes = parcel.createByteArray();
                 // requireNonNull makes a proto with no getData() value throw instead of building a
                 // ReadRequest around null. Case 28 does the same for InsertResponse.
-                return readBytes == null ? null : new ReadRequest((DataProto) Objects.requireNonNull(ReadRequestProto.parseFrom(readBytes).getData()));
+                return readBytes == null ? null : new ReadRequest(Objects.requireNonNull(ReadRequestProto.parseFrom(readBytes).getData()));
             case 27:
                 parcel.getClass();
                 int changesStorage = parcel.readInt();
                 if (changesStorage != 0) {
                     if (changesStorage == 1) {
-                        return (ProtoParcelable) StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 7));
+                        return StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 7));
                     }
                     Checks.fail(StringUtil.concat("Unknown storage: ", changesStorage));
                     return null;
@@ -704,19 +692,19 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int insertStorage = parcel.readInt();
                 if (insertStorage != 0) {
                     if (insertStorage == 1) {
-                        return (ProtoParcelable) StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 8));
+                        return StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 8));
                     }
                     Checks.fail(StringUtil.concat("Unknown storage: ", insertStorage));
                     return null;
                 }
                 byte[] insertBytes = parcel.createByteArray();
-                return insertBytes == null ? null : new InsertResponse((DataProto) Objects.requireNonNull(InsertResponseProto.parseFrom(insertBytes).getData()));
+                return insertBytes == null ? null : new InsertResponse(Objects.requireNonNull(InsertResponseProto.parseFrom(insertBytes).getData()));
             default:
                 parcel.getClass();
                 int responseStorage = parcel.readInt();
                 if (responseStorage != 0) {
                     if (responseStorage == 1) {
-                        return (ProtoParcelable) StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 9));
+                        return StorageReader.INSTANCE.read(parcel, new ProtoParser(1, 9));
                     }
                     Checks.fail(StringUtil.concat("Unknown storage: ", responseStorage));
                     return null;
