@@ -7,11 +7,10 @@ import android.os.Parcelable;
 import java.util.function.Function;
 
 import check.Checks;
+import writer.ParcelWriter;
 
 /** Reads the framed field format that ParcelWriter writes; malformed input goes to Checks.fail. */
 public final class ParcelReader {
-    private static final int OBJECT_ID = 20293;
-
     private ParcelReader() {
     }
 
@@ -25,7 +24,7 @@ public final class ParcelReader {
         int header = parcel.readInt();
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
-        if ((char) header != OBJECT_ID) {
+        if ((char) header != ParcelWriter.OBJECT_ID) {
             Checks.fail("Expected object header. Got 0x" + Integer.toHexString(header));
         }
         int end = start + size;

@@ -27,7 +27,7 @@ public class Feature implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObjectHeader(dest, 20293);
+        int start = ParcelWriter.beginObjectHeader(dest, ParcelWriter.OBJECT_ID);
         ParcelWriter.writeString(dest, 1, name);
         ParcelWriter.writeHeader(dest, 2, 4);
         dest.writeInt(code);

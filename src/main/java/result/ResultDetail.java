@@ -30,7 +30,7 @@ public class ResultDetail implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObjectHeader(dest, 20293);
+        int start = ParcelWriter.beginObjectHeader(dest, ParcelWriter.OBJECT_ID);
         ParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(version);
         ParcelWriter.writeHeader(dest, 2, 4);

@@ -33,7 +33,7 @@ public class ConnectionConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObjectHeader(dest, 20293);
+        int start = ParcelWriter.beginObjectHeader(dest, ParcelWriter.OBJECT_ID);
         ParcelWriter.writeParcelable(dest, 1, root, flags);
         ParcelWriter.writeHeader(dest, 2, 4);
         dest.writeInt(invocationsEnabled ? 1 : 0);

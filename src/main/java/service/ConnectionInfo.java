@@ -24,7 +24,7 @@ public class ConnectionInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObjectHeader(dest, 20293);
+        int start = ParcelWriter.beginObjectHeader(dest, ParcelWriter.OBJECT_ID);
         ParcelWriter.writeBundle(dest, 1, extras);
         ParcelWriter.writeTypedArray(dest, 2, features, flags);
         ParcelWriter.writeHeader(dest, 3, 4);

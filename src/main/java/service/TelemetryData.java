@@ -28,7 +28,7 @@ public class TelemetryData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObjectHeader(dest, 20293);
+        int start = ParcelWriter.beginObjectHeader(dest, ParcelWriter.OBJECT_ID);
         ParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(version);
         if (entries != null) {

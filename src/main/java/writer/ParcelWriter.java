@@ -12,6 +12,8 @@ import java.util.function.Consumer;
  * int when it is unknown or too large.
  */
 public final class ParcelWriter {
+    /** The id in the header of every framed object, which ParcelReader checks. */
+    public static final int OBJECT_ID = 20293;
     private static final int LONG_SIZE = 0xFFFF0000;
 
     private ParcelWriter() {

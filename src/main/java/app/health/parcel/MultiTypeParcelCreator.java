@@ -98,7 +98,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     public static void writeRequest(ServiceRequest request, Parcel parcel, int flags) {
         // The returned start position is handed to finishObjectHeader at the end, so every field
         // must be written between these two calls.
-        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = ParcelWriter.beginObjectHeader(parcel, ParcelWriter.OBJECT_ID);
         // Each fixed-width field is a header carrying its id and a byte size of 4, then the int
         // itself. The reader's readInt and readBoolean consume fields written this way.
         ParcelWriter.writeHeader(parcel, 1, 4);
