@@ -137,7 +137,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
      * Decodes one object of the kind selected by type. The read order in each case is the wire
      * format, so moving a read shifts every value after it.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0:
@@ -297,8 +297,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // These presets are overwritten by the reads below. launchedInfos has no preset
                 // and gets only what the parcel holds.
                 managerState.primaryId = null;
-                managerState.resultKeys = new ArrayList();
-                managerState.results = new ArrayList();
+                managerState.resultKeys = new ArrayList<>();
+                managerState.results = new ArrayList<>();
                 // Read order: active ids, added ids, back stack array, back stack index, primary
                 // id, result keys, results, launched infos. This must match the order in which
                 // ManagerState was written.
@@ -718,7 +718,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
      * Returns an array typed for the same numbering as createFromParcel. Parcel uses it for typed
      * arrays, so each element type must accept what the matching case returns.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
