@@ -13,7 +13,6 @@ import androidx.health.platform.client.permission.Permission;
 import androidx.health.platform.client.proto.AggregateRequestProto;
 import androidx.health.platform.client.proto.ChangesResponseProto;
 import androidx.health.platform.client.proto.ChangesTokenRequestProto;
-import androidx.health.platform.client.proto.DataProto;
 import androidx.health.platform.client.proto.DataTypeProto;
 import androidx.health.platform.client.proto.DeleteRequestProto;
 import androidx.health.platform.client.proto.InsertResponseProto;
