@@ -8,7 +8,9 @@ import androidx.health.platform.client.proto.ReadRequestProto;
 import app.health.parcel.MultiTypeParcelCreator;
 import storage.ProtoParcelable;
 
-/** Carries a DataProto, written inside a ReadRequestProto since case 26 unwraps it with getData(). */
+/**
+ * Carries a DataProto, written inside a ReadRequestProto since case 26 unwraps it with getData().
+ */
 public class ReadRequest extends ProtoParcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(26);
 

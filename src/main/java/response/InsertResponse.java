@@ -8,7 +8,10 @@ import androidx.health.platform.client.proto.InsertResponseProto;
 import app.health.parcel.MultiTypeParcelCreator;
 import storage.ProtoParcelable;
 
-/** Carries a DataProto, written inside an InsertResponseProto since case 28 unwraps it with getData(). */
+/**
+ * Carries a DataProto, written inside an InsertResponseProto since case 28 unwraps it with
+ * getData().
+ */
 public class InsertResponse extends ProtoParcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(28);
 

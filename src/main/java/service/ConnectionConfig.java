@@ -6,7 +6,9 @@ import android.os.Parcelable;
 import app.health.parcel.MultiTypeParcelCreator;
 import writer.ParcelWriter;
 
-/** A connection's telemetry configuration and the method keys it logs or not; read back by case 19. */
+/**
+ * A connection's telemetry configuration and the method keys it logs or not; read back by case 19.
+ */
 public class ConnectionConfig implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(19);
 
@@ -39,18 +41,10 @@ public class ConnectionConfig implements Parcelable {
         dest.writeInt(invocationsEnabled ? 1 : 0);
         ParcelWriter.writeHeader(dest, 3, 4);
         dest.writeInt(timingEnabled ? 1 : 0);
-        if (allowedKeys != null) {
-            int allowedStart = ParcelWriter.beginObjectHeader(dest, 4);
-            dest.writeIntArray(allowedKeys);
-            ParcelWriter.finishObjectHeader(dest, allowedStart);
-        }
+        ParcelWriter.write(dest, 4, allowedKeys, p -> p.writeIntArray(allowedKeys));
         ParcelWriter.writeHeader(dest, 5, 4);
         dest.writeInt(maxLogged);
-        if (blockedKeys != null) {
-            int blockedStart = ParcelWriter.beginObjectHeader(dest, 6);
-            dest.writeIntArray(blockedKeys);
-            ParcelWriter.finishObjectHeader(dest, blockedStart);
-        }
+        ParcelWriter.write(dest, 6, blockedKeys, p -> p.writeIntArray(blockedKeys));
         ParcelWriter.finishObjectHeader(dest, start);
     }
 }

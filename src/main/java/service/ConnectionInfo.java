@@ -8,7 +8,10 @@ import app.health.parcel.MultiTypeParcelCreator;
 import result.Feature;
 import writer.ParcelWriter;
 
-/** What a connection announces: its features, type and telemetry configuration; read back by case 18. */
+/**
+ * What a connection announces: its features, type and telemetry configuration; read back by case
+ * 18.
+ */
 public class ConnectionInfo implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator(18);
 

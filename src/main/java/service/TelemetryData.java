@@ -31,11 +31,7 @@ public class TelemetryData implements Parcelable {
         int start = ParcelWriter.beginObjectHeader(dest, ParcelWriter.OBJECT_ID);
         ParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(version);
-        if (entries != null) {
-            int entriesStart = ParcelWriter.beginObjectHeader(dest, 2);
-            dest.writeTypedList(entries);
-            ParcelWriter.finishObjectHeader(dest, entriesStart);
-        }
+        ParcelWriter.write(dest, 2, entries, p -> p.writeTypedList(entries));
         ParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -52,7 +52,9 @@ public final class ParcelWriter {
         write(parcel, id, value, p -> p.writeBundle(value));
     }
 
-    /** Writes the value itself, not its class name: the reader hands the bytes to a known CREATOR. */
+    /**
+     * Writes the value itself, not its class name: the reader hands the bytes to a known CREATOR.
+     */
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         write(parcel, id, value, p -> value.writeToParcel(p, flags));
     }
@@ -61,8 +63,11 @@ public final class ParcelWriter {
         write(parcel, id, value, p -> p.writeTypedArray(value, flags));
     }
 
-    /** A null value writes nothing, so the reader keeps its default. */
-    private static void write(Parcel parcel, int id, Object value, Consumer<Parcel> body) {
+    /**
+     * Frames what body writes under id. A null value writes nothing, so the reader keeps its
+     * default.
+     */
+    public static void write(Parcel parcel, int id, Object value, Consumer<Parcel> body) {
         if (value != null) {
             int start = beginObjectHeader(parcel, id);
             body.accept(parcel);

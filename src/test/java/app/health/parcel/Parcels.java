@@ -45,7 +45,10 @@ public final class Parcels {
         return (T) creator.createFromParcel(parcel);
     }
 
-    /** The project's objects as maps of their public fields, down to values that compare with equals. */
+    /**
+     * The project's objects as maps of their public fields, down to values that compare with
+     * equals.
+     */
     static Object flat(Object value) throws Exception {
         if (value instanceof Bundle) {
             Map<String, Object> map = new TreeMap<>();

@@ -1,4 +1,7 @@
-/* Stand-in for the health client's Permission, which no registry serves: a ProtoParcelable of a PermissionProto. */
+/*
+ * Stand-in for the health client's Permission, which no registry serves: a ProtoParcelable of a
+ * PermissionProto.
+ */
 package androidx.health.platform.client.permission;
 
 import android.os.Parcelable;

@@ -1,4 +1,6 @@
-/* Stand-in for a generated health client message that no registry serves; its fields stay as read. */
+/*
+ * Stand-in for a generated health client message that no registry serves; its fields stay as read.
+ */
 package androidx.health.platform.client.proto;
 
 public final class AggregateRequestProto extends Message {

@@ -1,4 +1,7 @@
-/* Stand-in for a generated health client message that no registry serves: field 1 holds a DataProto. */
+/*
+ * Stand-in for a generated health client message that no registry serves: field 1 holds a
+ * DataProto.
+ */
 package androidx.health.platform.client.proto;
 
 public final class InsertResponseProto extends Message {

@@ -1,4 +1,7 @@
-/* Stand-in for the health client's generated request context message: 1 calling package, 2 sdk version, 3 permission token, 4 in foreground. */
+/*
+ * Stand-in for the health client's generated request context message: 1 calling package, 2 sdk
+ * version, 3 permission token, 4 in foreground.
+ */
 package androidx.health.platform.client.proto;
 
 import com.google.protobuf.UnknownFieldSet;
